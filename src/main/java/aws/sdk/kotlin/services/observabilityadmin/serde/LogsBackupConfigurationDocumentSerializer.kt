@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.observabilityadmin.serde
+
+import aws.sdk.kotlin.services.observabilityadmin.model.LogsBackupConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun serializeLogsBackupConfigurationDocument(serializer: Serializer, input: LogsBackupConfiguration) {
+    val KMSKEYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KmsKeyArn"))
+    val REGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Region"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(KMSKEYARN_DESCRIPTOR)
+        field(REGION_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Region is always written, even when null, unlike KmsKeyArn, which is only written when
+        // present.
+        field(REGION_DESCRIPTOR, input.region)
+        input.kmsKeyArn?.let { field(KMSKEYARN_DESCRIPTOR, it) }
+    }
+}
