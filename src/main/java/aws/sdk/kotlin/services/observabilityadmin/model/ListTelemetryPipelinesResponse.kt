@@ -41,19 +41,21 @@ public class ListTelemetryPipelinesResponse private constructor(builder: Builder
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = when {
-        this === other -> true
-        other == null -> false
-        // Requires the exact same class, so only another ListTelemetryPipelinesResponse can
-        // compare equal.
-        this::class != other::class -> false
-        else -> {
-            other as ListTelemetryPipelinesResponse
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        return when {
+            this === other -> true
+            other == null -> false
+            // Requires the exact same class, so only another ListTelemetryPipelinesResponse can
+            // compare equal.
+            this::class != other::class -> false
+            else -> {
+                other as ListTelemetryPipelinesResponse
 
-            if (nextToken != other.nextToken) return false
-            if (pipelineSummaries != other.pipelineSummaries) return false
+                if (nextToken != other.nextToken) return false
+                if (pipelineSummaries != other.pipelineSummaries) return false
 
-            true
+                true
+            }
         }
     }
 

@@ -60,24 +60,26 @@ public class ListTelemetryRulesForOrganizationRequest private constructor(builde
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = when {
-        this === other -> true
-        other == null -> false
-        // Requires the exact same class, so no other type can compare equal even with matching
-        // values.
-        this::class != other::class -> false
-        else -> {
-            other as ListTelemetryRulesForOrganizationRequest
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        return when {
+            this === other -> true
+            other == null -> false
+            // Requires the exact same class, so no other type can compare equal even with matching
+            // values.
+            this::class != other::class -> false
+            else -> {
+                other as ListTelemetryRulesForOrganizationRequest
 
-            if (maxResults != other.maxResults) return false
-            if (nextToken != other.nextToken) return false
-            if (ruleNamePrefix != other.ruleNamePrefix) return false
-            // List equality checks elements in order, so the same IDs listed in a different order
-            // make the requests unequal.
-            if (sourceAccountIds != other.sourceAccountIds) return false
-            if (sourceOrganizationUnitIds != other.sourceOrganizationUnitIds) return false
+                if (maxResults != other.maxResults) return false
+                if (nextToken != other.nextToken) return false
+                if (ruleNamePrefix != other.ruleNamePrefix) return false
+                // List equality checks elements in order, so the same IDs listed in a different order
+                // make the requests unequal.
+                if (sourceAccountIds != other.sourceAccountIds) return false
+                if (sourceOrganizationUnitIds != other.sourceOrganizationUnitIds) return false
 
-            true
+                true
+            }
         }
     }
 

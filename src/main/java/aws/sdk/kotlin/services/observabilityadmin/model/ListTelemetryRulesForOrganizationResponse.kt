@@ -41,18 +41,20 @@ public class ListTelemetryRulesForOrganizationResponse private constructor(build
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = when {
-        this === other -> true
-        other == null -> false
-        // Requires the exact same class, so no other type can compare equal.
-        this::class != other::class -> false
-        else -> {
-            other as ListTelemetryRulesForOrganizationResponse
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        return when {
+            this === other -> true
+            other == null -> false
+            // Requires the exact same class, so no other type can compare equal.
+            this::class != other::class -> false
+            else -> {
+                other as ListTelemetryRulesForOrganizationResponse
 
-            if (nextToken != other.nextToken) return false
-            if (telemetryRuleSummaries != other.telemetryRuleSummaries) return false
+                if (nextToken != other.nextToken) return false
+                if (telemetryRuleSummaries != other.telemetryRuleSummaries) return false
 
-            true
+                true
+            }
         }
     }
 
