@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.observabilityadmin.serde
+
+import aws.sdk.kotlin.services.observabilityadmin.model.CreateCentralizationRuleForOrganizationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateCentralizationRuleForOrganizationOperationSerializer : HttpSerializer.NonStreaming<CreateCentralizationRuleForOrganizationRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateCentralizationRuleForOrganizationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/CreateCentralizationRuleForOrganization"
+        builder.body = HttpBody.fromBytes(serializeCreateCentralizationRuleForOrganizationOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

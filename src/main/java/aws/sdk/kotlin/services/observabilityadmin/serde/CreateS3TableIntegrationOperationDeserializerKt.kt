@@ -1,0 +1,59 @@
+@file:JvmName("CreateS3TableIntegrationOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.observabilityadmin.serde
+
+import aws.sdk.kotlin.services.observabilityadmin.model.CreateS3TableIntegrationResponse
+import aws.sdk.kotlin.services.observabilityadmin.model.ObservabilityAdminException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwCreateS3TableIntegrationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val response = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = response)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (err: Exception) {
+        val ex = ObservabilityAdminException("Failed to parse response as 'restJson1' error", err)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
+        throw ex
+    }
+
+    val ex = when (errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> ObservabilityAdminException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, response, errorDetails)
+    throw ex
+}
+
+internal fun deserializeCreateS3TableIntegrationOperationBody(builder: CreateS3TableIntegrationResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Arn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ARN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
