@@ -55,11 +55,14 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
     }
 
     private inner class FieldReader(private val descriptor: SdkObjectDescriptor) : ValueReader(), FieldIterator {
+        // A member whose value is null is passed over, as if absent.
         override fun findNextFieldIndex(): Int? {
-            if (parser.nextToken() == JsonToken.END_OBJECT) return null
-            val name = parser.currentName()
-            parser.nextToken()
-            return descriptor.fields.firstOrNull { it.serialName == name }?.index ?: descriptor.fields.size
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                val name = parser.currentName()
+                if (parser.nextToken() == JsonToken.VALUE_NULL) continue
+                return descriptor.fields.firstOrNull { it.serialName == name }?.index ?: descriptor.fields.size
+            }
+            return null
         }
 
         override fun skipValue() {

@@ -11,6 +11,7 @@ import aws.sdk.kotlin.services.observabilityadmin.model.ElbLoadBalancerLoggingPa
 import aws.sdk.kotlin.services.observabilityadmin.model.FieldToMatch
 import aws.sdk.kotlin.services.observabilityadmin.model.Filter
 import aws.sdk.kotlin.services.observabilityadmin.model.FilterBehavior
+import aws.sdk.kotlin.services.observabilityadmin.model.ListTelemetryPipelinesResponse
 import aws.sdk.kotlin.services.observabilityadmin.model.LoggingFilter
 import aws.sdk.kotlin.services.observabilityadmin.model.LogsBackupConfiguration
 import aws.sdk.kotlin.services.observabilityadmin.model.MetricsBackupConfiguration
@@ -19,6 +20,7 @@ import aws.sdk.kotlin.services.observabilityadmin.model.SingleHeader
 import aws.sdk.kotlin.services.observabilityadmin.model.SseAlgorithm
 import aws.sdk.kotlin.services.observabilityadmin.model.TelemetryDestinationConfiguration
 import aws.sdk.kotlin.services.observabilityadmin.model.TelemetryPipelineStatus
+import aws.sdk.kotlin.services.observabilityadmin.model.TelemetryPipelineSummary
 import aws.sdk.kotlin.services.observabilityadmin.model.WafLoggingParameters
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
@@ -89,7 +91,10 @@ class DocumentSerdeTest {
     }
 
     @Test
-    fun `a JSON null inside a list or map fails the read`() {
+    fun `a JSON null member reads as absent but one inside a list or map fails the read`() {
+        val page = ListTelemetryPipelinesResponse.Builder()
+        deserializeListTelemetryPipelinesOperationBody(page, """{"NextToken":null,"PipelineSummaries":[{"Name":"p","ConfigurationSummary":null}]}""".toByteArray())
+        assertEquals(ListTelemetryPipelinesResponse { pipelineSummaries = listOf(TelemetryPipelineSummary { name = "p" }) }, page.build())
         assertThrows<DeserializationException> {
             deserializeTelemetryDestinationConfigurationDocument(
                 json("""{"CloudtrailParameters":{"AdvancedEventSelectors":[{"FieldSelectors":[{"Field":"f","Equals":[null]}]}]}}"""),
