@@ -23,7 +23,7 @@ internal fun throwDeleteTelemetryPipelineError(
 
     // If no error code can be read from the headers or body, a generic exception is thrown
     // instead. It wraps the cause and carries metadata but no error details.
-    val restDetails = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         val e = ObservabilityAdminException("Failed to parse response as 'restJson1' error", err)
@@ -31,8 +31,6 @@ internal fun throwDeleteTelemetryPipelineError(
 
         throw e
     }
-
-    val errorDetails = restDetails
 
     // Codes not listed fall back to the base exception with the server's message.
     val parsedException = when (errorDetails.code) {

@@ -22,7 +22,7 @@ internal fun throwDeleteTelemetryRuleForOrganizationError(
 
     // If no error code can be read, a generic exception wrapping the cause is thrown. It has
     // metadata but no error details.
-    val restDetails = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         val e = ObservabilityAdminException("Failed to parse response as 'restJson1' error", err)
@@ -30,8 +30,6 @@ internal fun throwDeleteTelemetryRuleForOrganizationError(
 
         throw e
     }
-
-    val errorDetails = restDetails
 
     // No ConflictException case exists here, so that code falls to the base exception along with
     // any other unknown code.
