@@ -21,8 +21,6 @@ public class DeleteTelemetryPipelineResponse private constructor(builder: Builde
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as DeleteTelemetryPipelineResponse
-
         return true
     }
 

@@ -21,8 +21,6 @@ public class DeleteTelemetryRuleForOrganizationResponse private constructor(buil
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as DeleteTelemetryRuleForOrganizationResponse
-
         return true
     }
 

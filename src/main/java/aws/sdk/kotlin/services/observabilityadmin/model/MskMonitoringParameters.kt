@@ -21,8 +21,6 @@ public class MskMonitoringParameters private constructor(builder: Builder) {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as MskMonitoringParameters
-
         return true
     }
 

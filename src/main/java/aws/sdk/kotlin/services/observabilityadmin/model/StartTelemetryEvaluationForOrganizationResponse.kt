@@ -25,8 +25,6 @@ class StartTelemetryEvaluationForOrganizationResponse private constructor(builde
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as StartTelemetryEvaluationForOrganizationResponse
-
         // No fields to compare, so passing the class check is enough for equality.
         return true
     }

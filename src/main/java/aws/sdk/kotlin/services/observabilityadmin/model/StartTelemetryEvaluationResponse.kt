@@ -24,8 +24,6 @@ class StartTelemetryEvaluationResponse private constructor(builder: Builder) {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as StartTelemetryEvaluationResponse
-
         return true
     }
 
